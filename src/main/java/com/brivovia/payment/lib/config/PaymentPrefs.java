@@ -1,5 +1,6 @@
 package com.brivovia.payment.lib.config;
 
+import android.content.Context;
 import android.content.SharedPreferences;
 import com.brivovia.payment.lib.core.ContextHolder;
 
@@ -23,9 +24,9 @@ public class PaymentPrefs
   private static synchronized void initPreferences()
   {
     // Stays null while ContextHolder.context is unset, so a later call retries; saveChannelId
-    // needs the context set first. Mode 0 is MODE_PRIVATE.
+    // needs the context set first.
     if ((preferences == null) && (ContextHolder.context != null))
-      preferences = ContextHolder.context.getSharedPreferences("com.brivovia.payment.sdk.pref", 0);
+      preferences = ContextHolder.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
   }
 
   public static synchronized void saveChannelId(String paramString)
@@ -34,7 +35,7 @@ public class PaymentPrefs
     if (preferences == null)
       initPreferences();
     SharedPreferences.Editor localEditor = preferences.edit();
-    localEditor.putString("key_channel_id", paramString);
+    localEditor.putString(CHANNEL_ID_KEY, paramString);
     // commit writes synchronously while holding the class lock; its result is ignored.
     localEditor.commit();
   }

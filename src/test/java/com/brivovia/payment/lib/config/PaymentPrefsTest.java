@@ -21,7 +21,7 @@ public class PaymentPrefsTest
     ContextHolder.context = context;
     PaymentPrefs.saveChannelId("a");
     PaymentPrefs.saveChannelId("b");
-    assertEquals("b", context.getSharedPreferences("com.brivovia.payment.sdk.pref", 0)
+    assertEquals("b", context.getSharedPreferences("com.brivovia.payment.sdk.pref", Context.MODE_PRIVATE)
         .getString(PaymentPrefs.CHANNEL_ID_KEY, null));
   }
 }
