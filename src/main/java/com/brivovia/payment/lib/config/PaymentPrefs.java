@@ -29,14 +29,14 @@ public class PaymentPrefs
       preferences = ContextHolder.context.getSharedPreferences(PREF_NAME, Context.MODE_PRIVATE);
   }
 
-  public static synchronized void saveChannelId(String paramString)
+  public static synchronized void saveChannelId(String channelId)
   {
     // Both methods lock the class, so only one thread creates the preferences instance.
     if (preferences == null)
       initPreferences();
-    SharedPreferences.Editor localEditor = preferences.edit();
-    localEditor.putString(CHANNEL_ID_KEY, paramString);
+    SharedPreferences.Editor editor = preferences.edit();
+    editor.putString(CHANNEL_ID_KEY, channelId);
     // commit writes synchronously while holding the class lock; its result is ignored.
-    localEditor.commit();
+    editor.commit();
   }
 }
